@@ -1,0 +1,4 @@
+// Stand-in API.
+package org.bukkit;
+
+public enum GameMode { SURVIVAL, CREATIVE }

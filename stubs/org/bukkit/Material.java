@@ -1,0 +1,4 @@
+// Stand-in API.
+package org.bukkit;
+
+public enum Material { BOW, TNT }

@@ -1,0 +1,4 @@
+// Stand-in API.
+package org.bukkit.entity;
+
+public enum EntityType { PLAYER, ARROW, PRIMED_TNT, LIGHTNING }

@@ -1,0 +1,20 @@
+// Stand-in API.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class ItemStack {
+	public final Material type;
+	private ItemMeta meta;
+
+	public ItemStack(Material type){
+		this.type = type;
+	}
+	public boolean hasItemMeta(){ return meta != null; }
+	public ItemMeta getItemMeta(){ return meta != null ? meta : new ItemMeta(); }
+	public void setItemMeta(ItemMeta meta){ this.meta = meta; }
+	public String toString(){
+		return meta == null ? type.name() : type + " " + meta.getDisplayName();
+	}
+}
