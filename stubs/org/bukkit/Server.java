@@ -1,20 +1,13 @@
-// Stand-in game server: runs plugin.yml's plugin for one player's lines.
+// Stand-in game server.
 package org.bukkit;
 
-import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Scanner;
+import java.util.*;
 
 import org.bukkit.command.Command;
-import org.bukkit.entity.Arrow;
-import org.bukkit.entity.Entity;
-import org.bukkit.entity.Player;
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener;
-import org.bukkit.event.entity.EntityShootBowEvent;
-import org.bukkit.event.entity.ProjectileHitEvent;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.entity.*;
+import org.bukkit.event.*;
+import org.bukkit.event.entity.*;
+import org.bukkit.inventory.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
@@ -37,6 +30,10 @@ public class Server {
 				plugin.onCommand(player, new Command(name), name, Arrays.copyOfRange(words, 1, words.length));
 			}else if(words[0].equals("give")){
 				player.getInventory().addItem(new ItemStack(Material.valueOf(words[1].toUpperCase())));
+			}else if(words[0].equals("name")){
+				ItemStack item = player.getItemInHand();
+				item.setItemMeta(item.getItemMeta());
+				item.getItemMeta().setDisplayName(words[1]);
 			}else if(words[0].equals("hold")){
 				player.getInventory().held = Integer.parseInt(words[1]);
 			}else if(words[0].equals("gamemode")){
@@ -55,7 +52,7 @@ public class Server {
 	public void registerEvents(Listener listener, JavaPlugin plugin){ listeners.add(listener); }
 	private <T> T call(T event) throws Exception {
 		for(Listener listener : listeners)
-			for(Method method : listener.getClass().getMethods())
+			for(java.lang.reflect.Method method : listener.getClass().getMethods())
 				if(method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(listener, event);
 		return event;
 	}

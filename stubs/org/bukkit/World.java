@@ -1,8 +1,7 @@
 // Stand-in API.
 package org.bukkit;
 
-import org.bukkit.entity.Entity;
-import org.bukkit.entity.EntityType;
+import org.bukkit.entity.*;
 
 public class World {
 	public Entity spawnEntity(Location location, EntityType type){

@@ -1,8 +1,7 @@
 // Stand-in API.
 package org.bukkit.entity;
 
-import org.bukkit.Location;
-import org.bukkit.World;
+import org.bukkit.*;
 
 public class Entity {
 	private final EntityType type;

@@ -1,8 +1,7 @@
 // Stand-in API.
 package org.bukkit.inventory;
 
-import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.*;
 
 import org.bukkit.Material;
 

@@ -36,8 +36,9 @@ public static final Logger log = Logger.getLogger("Minecraft");
 		log.log(Level.INFO, "[Yay+]Yay Plugini Calisiyor!");
 	}
 	public boolean onCommand(CommandSender gonderen,Command komut,String label,String[] args){
-		if(komut.getName().equalsIgnoreCase("yay")){
+		if(komut.getName().equalsIgnoreCase("yay") && gonderen instanceof Player){
 			Player oyuncu = (Player) gonderen;
+			if(!oyuncu.hasPermission("yay.al")) return true;
 			if(oyuncu.hasPermission("yay.al") && args.length==0){
 				oyuncu.sendMessage("§7[§6Yay+§7]§aKullanım: §c/yay yayismi, /yay bilgi");
 				oyuncu.sendMessage("§bYay Listesi: §btntyay, isinlayiciyay, patlayiciyay, yildirimyayi, trollyay");
@@ -98,13 +99,14 @@ public static final Logger log = Logger.getLogger("Minecraft");
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 	
 	@EventHandler
 	public void okatilinca(EntityShootBowEvent e){
 		if(e.getEntity() instanceof Player){
 			Player o = (Player) e.getEntity();
+			yayk.put(o, "yayk0");
 			if(o.getInventory().getItemInHand().hasItemMeta()){
 			ItemStack yay = o.getItemInHand();
 			ItemMeta yayMeta = yay.getItemMeta();

@@ -6,6 +6,8 @@ import java.io.*;
 import java.util.logging.*;
 
 import org.bukkit.Server;
+import org.bukkit.command.*;
+import org.bukkit.entity.Player;
 import org.junit.Test;
 
 public class MainTest {
@@ -36,6 +38,10 @@ public class MainTest {
 		assertTrue(lines[4].endsWith("[BOW Yay], null"));
 		assertEquals(lines[4], lines[5]);
 		assertEquals(12, lines.length);
+		Player player = new Player(){ public boolean hasPermission(String permission){ return false; } };
+		for(CommandSender sender : new CommandSender[]{ player, message -> {} })
+			new Main().onCommand(sender, new Command("yay"), "yay", new String[]{"tntyay"});
+		assertTrue(player.getInventory().isEmpty());
 	}
 
 	@Test
@@ -58,6 +64,6 @@ public class MainTest {
 
 	@Test
 	public void plainBowDoesNothingAndEndsTheLastBowsEffect() throws Exception {
-		assertFalse(play("/yay patlayiciyay", "shoot", "give bow", "hold 1", "shoot", "hit 5 60 7").contains("Explosion"));
+		assertFalse(play("/yay patlayiciyay", "shoot", "give bow", "hold 1", "shoot", "hit 5 60 7", "hold 0", "shoot", "name Kalkan", "shoot", "hit 5 60 7").contains("Explosion"));
 	}
 }

@@ -1,8 +1,7 @@
 // Stand-in API.
 package org.bukkit.plugin.java;
 
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.*;
 
 public class JavaPlugin {
 	public void onEnable(){}
