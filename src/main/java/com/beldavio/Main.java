@@ -49,7 +49,7 @@ public static final Logger log = Logger.getLogger("Minecraft");
 				tntyayMeta.setDisplayName("§cTNT Yay");
 				tntyay.setItemMeta(tntyayMeta);
 				Inventory oyuncuEnvanter = oyuncu.getInventory();
-				oyuncuEnvanter.addItem(new ItemStack[]{tntyay});
+				oyuncuEnvanter.addItem(tntyay);
 				oyuncu.sendMessage("§7[§6Yay+§7]§aTNT Yay alındı.");
 			}
 			if(args.length==1){
@@ -59,7 +59,7 @@ public static final Logger log = Logger.getLogger("Minecraft");
 							iyMeta.setDisplayName("§cIşınlayıcı Yay");
 							iy.setItemMeta(iyMeta);
 							Inventory oyuncuEnvanter = oyuncu.getInventory();
-							oyuncuEnvanter.addItem(new ItemStack[]{iy});
+							oyuncuEnvanter.addItem(iy);
 							oyuncu.sendMessage("§7[§6Yay+§7]§aIşınlayıcı Yay alındı.");
 				}
 				if(args.length==1 && args[0].equalsIgnoreCase("patlayiciyay")){
@@ -68,7 +68,7 @@ public static final Logger log = Logger.getLogger("Minecraft");
 					pyMeta.setDisplayName("§cPatlayıcı Yay");
 					py.setItemMeta(pyMeta);
 					Inventory oyuncuEnvanter = oyuncu.getInventory();
-					oyuncuEnvanter.addItem(new ItemStack[]{py});
+					oyuncuEnvanter.addItem(py);
 					oyuncu.sendMessage("§7[§6Yay+§7]§aPatlayıcı Yay alındı.");
 				}
 				if(args.length==1 && args[0].equalsIgnoreCase("yildirimyayi")){
@@ -77,7 +77,7 @@ public static final Logger log = Logger.getLogger("Minecraft");
 					yyMeta.setDisplayName("§cYıldırım Yayı");
 					yy.setItemMeta(yyMeta);
 					Inventory oyuncuEnvanter = oyuncu.getInventory();
-					oyuncuEnvanter.addItem(new ItemStack[]{yy});
+					oyuncuEnvanter.addItem(yy);
 					oyuncu.sendMessage("§7[§6Yay+§7]§aYıldırım Yayı alındı.");
 				}
 				if(args.length==1 && args[0].equalsIgnoreCase("trollyay")){
@@ -86,7 +86,7 @@ public static final Logger log = Logger.getLogger("Minecraft");
 					tyMeta.setDisplayName("Yay");
 					ty.setItemMeta(tyMeta);
 					Inventory oyuncuEnvanter = oyuncu.getInventory();
-					oyuncuEnvanter.addItem(new ItemStack[]{ty});
+					oyuncuEnvanter.addItem(ty);
 					oyuncu.sendMessage("§7[§6Yay+§7]§aTroll Yayı alındı.");
 				}
 				if(args.length==1 && args[0].equalsIgnoreCase("bilgi")){
@@ -133,7 +133,7 @@ public static final Logger log = Logger.getLogger("Minecraft");
 				}
 				if(o.getGameMode()==GameMode.SURVIVAL){
 					if(o.getInventory().contains(Material.TNT)){
-						o.getInventory().removeItem(new ItemStack[]{new ItemStack(Material.TNT)});
+						o.getInventory().removeItem(new ItemStack(Material.TNT));
 						Entity ent = o.getWorld().spawnEntity(o.getLocation(), EntityType.PRIMED_TNT);
 						ent.setVelocity(e.getProjectile().getVelocity());
 						e.setProjectile(ent);
