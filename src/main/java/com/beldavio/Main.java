@@ -17,7 +17,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityShootBowEvent;
 import org.bukkit.event.entity.ProjectileHitEvent;
-import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -48,8 +47,7 @@ public static final Logger log = Logger.getLogger("Minecraft");
 				ItemMeta tntyayMeta = tntyay.getItemMeta();
 				tntyayMeta.setDisplayName("§cTNT Yay");
 				tntyay.setItemMeta(tntyayMeta);
-				Inventory oyuncuEnvanter = oyuncu.getInventory();
-				oyuncuEnvanter.addItem(tntyay);
+				oyuncu.getInventory().addItem(tntyay);
 				oyuncu.sendMessage("§7[§6Yay+§7]§aTNT Yay alındı.");
 			}
 			if(args.length==1){
@@ -58,8 +56,7 @@ public static final Logger log = Logger.getLogger("Minecraft");
 							ItemMeta iyMeta = iy.getItemMeta();
 							iyMeta.setDisplayName("§cIşınlayıcı Yay");
 							iy.setItemMeta(iyMeta);
-							Inventory oyuncuEnvanter = oyuncu.getInventory();
-							oyuncuEnvanter.addItem(iy);
+							oyuncu.getInventory().addItem(iy);
 							oyuncu.sendMessage("§7[§6Yay+§7]§aIşınlayıcı Yay alındı.");
 				}
 				if(args.length==1 && args[0].equalsIgnoreCase("patlayiciyay")){
@@ -67,8 +64,7 @@ public static final Logger log = Logger.getLogger("Minecraft");
 					ItemMeta pyMeta = py.getItemMeta();
 					pyMeta.setDisplayName("§cPatlayıcı Yay");
 					py.setItemMeta(pyMeta);
-					Inventory oyuncuEnvanter = oyuncu.getInventory();
-					oyuncuEnvanter.addItem(py);
+					oyuncu.getInventory().addItem(py);
 					oyuncu.sendMessage("§7[§6Yay+§7]§aPatlayıcı Yay alındı.");
 				}
 				if(args.length==1 && args[0].equalsIgnoreCase("yildirimyayi")){
@@ -76,8 +72,7 @@ public static final Logger log = Logger.getLogger("Minecraft");
 					ItemMeta yyMeta = yy.getItemMeta();
 					yyMeta.setDisplayName("§cYıldırım Yayı");
 					yy.setItemMeta(yyMeta);
-					Inventory oyuncuEnvanter = oyuncu.getInventory();
-					oyuncuEnvanter.addItem(yy);
+					oyuncu.getInventory().addItem(yy);
 					oyuncu.sendMessage("§7[§6Yay+§7]§aYıldırım Yayı alındı.");
 				}
 				if(args.length==1 && args[0].equalsIgnoreCase("trollyay")){
@@ -85,8 +80,7 @@ public static final Logger log = Logger.getLogger("Minecraft");
 					ItemMeta tyMeta = ty.getItemMeta();
 					tyMeta.setDisplayName("Yay");
 					ty.setItemMeta(tyMeta);
-					Inventory oyuncuEnvanter = oyuncu.getInventory();
-					oyuncuEnvanter.addItem(ty);
+					oyuncu.getInventory().addItem(ty);
 					oyuncu.sendMessage("§7[§6Yay+§7]§aTroll Yayı alındı.");
 				}
 				if(args.length==1 && args[0].equalsIgnoreCase("bilgi")){
